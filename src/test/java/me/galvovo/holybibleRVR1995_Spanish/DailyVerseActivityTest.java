@@ -51,12 +51,12 @@ public class DailyVerseActivityTest {
                 send.getStringExtra(Intent.EXTRA_TEXT));
 
         Intent next = new Intent(opened)
-                .putExtra("notificationShare", AlarmReceiver.preguntas_En[0])
-                .putExtra(AlarmReceiver.DAILY_VERSE_NO, "next " + AlarmReceiver.preguntas_En[0]);
+                .putExtra("notificationShare", AlarmReceiver.verses[0])
+                .putExtra(AlarmReceiver.DAILY_VERSE_NO, "next " + AlarmReceiver.verses[0]);
         controller.newIntent(next);
-        assertEquals(AlarmReceiver.preguntas_En[0], verse.getText().toString());
+        assertEquals(AlarmReceiver.verses[0], verse.getText().toString());
         share.performClick();
         send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("next " + AlarmReceiver.preguntas_En[0], send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("next " + AlarmReceiver.verses[0], send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -46,7 +46,7 @@ public class AlarmReceiver extends BroadcastReceiver{
     /**
      * Holds the same verse as message, assigned in the same constructor expression.
      */
-    public String pregunta;
+    public String verse;
     /**
      * A single static Random is shared by all instances. Each construction advances the same
      * sequence instead of reseeding.
@@ -59,7 +59,7 @@ public class AlarmReceiver extends BroadcastReceiver{
      * non-empty, because nextInt(0) throws IllegalArgumentException. Order does not matter here,
      * since the index is random and this class never stores it.
      */
-    public static String[] preguntas_En = {
+    public static String[] verses = {
             "Dad gracias en todo; porque \u00e9sta es la voluntad de Dios para con vosotros en Cristo Jes\u00fas. 1 Tesalonicenses 5:18.\n",
 
             "Pero el que no est\u00e1 seguro de si debe o no comer algo, al comerlo se hace culpable, porque no lo come con la convicci\u00f3n queda la fe; y todo lo que no se hace con la convicci\u00f3n que da la fe, es pecado. Romanos 14:23\n",
@@ -422,7 +422,7 @@ public class AlarmReceiver extends BroadcastReceiver{
      */
     public AlarmReceiver() {
         // Each receiver instance picks one random verse for its notification
-        message = String.valueOf ( pregunta = preguntas_En [ generador.nextInt ( preguntas_En.length ) ] );
+        message = String.valueOf ( verse = verses [ generador.nextInt ( verses.length ) ] );
     }
 
     @Override

@@ -64,7 +64,7 @@ public class AlarmReceiverTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP,
                 open.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         String verse = open.getStringExtra("notificationShare");
-        assertTrue(Arrays.asList(AlarmReceiver.preguntas_En).contains(verse));
+        assertTrue(Arrays.asList(AlarmReceiver.verses).contains(verse));
         assertEquals(TITLE, open.getStringExtra("notificationTitle"));
         assertEquals("Compartir verso del dia", open.getStringExtra(AlarmReceiver.DAILY_VERSE_TEXT));
         String text = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
