@@ -422,7 +422,7 @@ public class AlarmReceiver extends BroadcastReceiver{
      */
     public AlarmReceiver() {
         // Each receiver instance picks one random verse for its notification
-        message = String.valueOf ( verse = verses [ generador.nextInt ( verses.length ) ] );
+        message = verse = verses[generador.nextInt(verses.length)];
     }
 
     @Override
